@@ -13,7 +13,7 @@ public interface EMongoConfiguratorService {
 	/**
 	 * Apply the given mongo instance configurations.
 	 */
-	public void applyMongoInstanceConfig(MongoInstanceConfig... osgiModuleConfig) throws BackingStoreException;
+	public void applyMongoInstanceConfig(MongoInstanceConfig... mongoInstanceConfigurations) throws BackingStoreException;
 
 	/**
 	 * Removes the configuration for the given base URI; failures of the OSGi preferences backing

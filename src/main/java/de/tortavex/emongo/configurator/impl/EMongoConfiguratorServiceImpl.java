@@ -25,9 +25,9 @@ public class EMongoConfiguratorServiceImpl implements EMongoConfiguratorService,
 	@Reference
 	PreferencesService preferencesService;
 
-	public void applyMongoInstanceConfig(MongoInstanceConfig... osgiModuleConfig) throws BackingStoreException {
+	public void applyMongoInstanceConfig(MongoInstanceConfig... mongoInstanceConfigurations) throws BackingStoreException {
 		Preferences root = preferencesService.getSystemPreferences();
-		for (MongoInstanceConfig config : osgiModuleConfig) {
+		for (MongoInstanceConfig config : mongoInstanceConfigurations) {
 			Preferences node = root.node(NODE_NAME).node(URLEncoder.encode(config.baseUri, UTF_8));
 			node.clear();
 			node.put(MONGO_DATABASES, String.join(",", config.dataBases));
